@@ -16,8 +16,8 @@ public abstract class AdEnabledEntryPage extends AdEnabledLastPage {
 
 	@Override
 	public void onBackPressed() {
-		final SharedPreferences prefs = getSharedPreferences(getPerfName(), MODE_PRIVATE);
-		if(prefs.getBoolean(getPerfKey(), false)){
+		final SharedPreferences prefs = getSharedPreferences(getPrefsName(), MODE_PRIVATE);
+		if(prefs.getBoolean(getPrefKey(), false)){
 			super.onBackPressed();
 			return;
 		}
@@ -26,7 +26,7 @@ public abstract class AdEnabledEntryPage extends AdEnabledLastPage {
 		DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				if(skip.isChecked()){
-					prefs.edit().putBoolean(getPerfKey(), true).apply();
+					prefs.edit().putBoolean(getPrefKey(), true).apply();
 				}
 				if(which == DialogInterface.BUTTON_POSITIVE){
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
@@ -45,8 +45,8 @@ public abstract class AdEnabledEntryPage extends AdEnabledLastPage {
 	}
 
 	/** The SharedPreferences file that holds the "never ask" flag. */
-	protected abstract String getPerfName();
+	protected abstract String getPrefsName();
 
 	/** The key of the "never ask" flag. */
-	protected abstract String getPerfKey();
+	protected abstract String getPrefKey();
 }

@@ -113,12 +113,12 @@ public class HerbNamesListActivity extends AdEnabledEntryPage implements Adapter
 	}
 	
 	@Override
-	protected String getPerfKey() {
+	protected String getPrefKey() {
 		return PREF_KEY;
 	}
 
 	@Override
-	protected String getPerfName() {
+	protected String getPrefsName() {
 		return PREFS_NAME;
 	}
 }
