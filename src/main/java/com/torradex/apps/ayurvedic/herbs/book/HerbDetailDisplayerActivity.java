@@ -63,7 +63,7 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 				page.setText(((position+ 1)+"/" +awesomeAdapter.getCount()));				
 			}
 			public void onPageScrollStateChanged(int state) { }
-			public void onPageScrolled(int arg0, float arg1, int arg2) { }
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 		});
 		
 		// The listener is attached first, so the counter also tracks this jump and every later
@@ -74,8 +74,8 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 		shareicon.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-				String cherbname = awesomeAdapter.getHerbName(awesomePager.getCurrentItem());
-				shareTipVia("SMS",cherbname);
+				String herbName = awesomeAdapter.getHerbName(awesomePager.getCurrentItem());
+				shareTipVia("SMS",herbName);
 			}
 		});
 		
@@ -108,10 +108,10 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 	/**
 	 * Returns the position of the first exact, case-sensitive match, or 0 when nothing matches.
 	 */
-	private int findIndex(String herbname, List<String> herbsList2) {
+	private int findIndex(String herbname, List<String> herbs) {
 		int index=0;
-		for(int i=0;i<herbsList2.size();i++){
-			if(herbsList2.get(i).equals(herbname)){
+		for(int i=0;i<herbs.size();i++){
+			if(herbs.get(i).equals(herbname)){
 				index=i;
 				break;
 			}
@@ -119,10 +119,10 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 		return index;
 	}
 	
-	private void shareTipVia(java.lang.String type,String herbName){
+	private void shareTipVia(String type,String herbName){
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
 		sendIntent.setType("text/plain");
-		sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, herbName);
+		sendIntent.putExtra(Intent.EXTRA_TEXT, herbName);
 		// Sets the inherited intentStarted flag before leaving for the chooser.
 		intentStarted=true;
 		startActivity(Intent.createChooser(sendIntent, "Share Tip Via... "));
@@ -160,22 +160,22 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 			return herbsList.get(i);
 		}
 
-		public void destroyItem(View arg0, int arg1, Object arg2) {
-			((ViewPager) arg0).removeView((LinearLayout) arg2);
+		public void destroyItem(View collection, int position, Object object) {
+			((ViewPager) collection).removeView((LinearLayout) object);
 
 		}
 
-		public void finishUpdate(View arg0) {
-		}
-
-		
-		public boolean isViewFromObject(View arg0, Object arg1) {
-
-			return arg0 == ((LinearLayout) arg1);
+		public void finishUpdate(View collection) {
 		}
 
 		
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public boolean isViewFromObject(View view, Object object) {
+
+			return view == object;
+		}
+
+		
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		
@@ -185,7 +185,7 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 		}
 
 
-		public void startUpdate(View arg0) {
+		public void startUpdate(View collection) {
 		}
 
 	}
