@@ -22,7 +22,7 @@ public abstract class AdEnabledEntryPage extends AdEnabledLastPage {
 			return;
 		}
 		View confirm = getLayoutInflater().inflate(R.layout.confirmcheck, null);
-		final CheckBox skip = (CheckBox) confirm.findViewById(R.id.skip);
+		final CheckBox skip = confirm.findViewById(R.id.skip);
 		DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				if(skip.isChecked()){

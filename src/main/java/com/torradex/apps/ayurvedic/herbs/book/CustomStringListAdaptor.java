@@ -33,7 +33,7 @@ public class CustomStringListAdaptor extends ArrayAdapter<String> {
 		
 		// The row layout must contain that TextView, or findViewById returns null and setText
 		// throws.
-		TextView itemLabelTV= (TextView) view.findViewById(textViewId);
+		TextView itemLabelTV= view.findViewById(textViewId);
 		itemLabelTV.setText(eachItem);
 		return view;
 	}

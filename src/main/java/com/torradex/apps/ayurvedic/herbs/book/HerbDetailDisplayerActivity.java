@@ -47,10 +47,10 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 		// An unknown or null name falls back to the first page.
 		int index = findIndex(herbname,herbsList);
 		
-		page = (TextView) findViewById(R.id.page);
+		page = findViewById(R.id.page);
 		awesomeAdapter = new AwesomePagerAdapter();
 
-		awesomePager = (ViewPager) findViewById(R.id.awesomepager);
+		awesomePager = findViewById(R.id.awesomepager);
 		awesomePager.setAdapter(awesomeAdapter);
 		
 		System.out.println("Index: "+index);
@@ -70,7 +70,7 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 		// swipe.
 		awesomePager.setCurrentItem(index,true);
 		
-		ImageView shareicon = (ImageView) findViewById(R.id.shareicon);
+		ImageView shareicon = findViewById(R.id.shareicon);
 		shareicon.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
@@ -79,7 +79,7 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 			}
 		});
 		
-		ImageView previcon = (ImageView) findViewById(R.id.previcon);
+		ImageView previcon = findViewById(R.id.previcon);
 		previcon.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
@@ -91,7 +91,7 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 			}
 		});
 		
-		ImageView nexticon = (ImageView) findViewById(R.id.nexticon);
+		ImageView nexticon = findViewById(R.id.nexticon);
 		nexticon.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
@@ -144,10 +144,10 @@ public class HerbDetailDisplayerActivity extends AdEnabledLastPage{
 			
 			LinearLayout layout = (LinearLayout) LayoutInflater.from(HerbDetailDisplayerActivity.this).inflate(R.layout.herbdetailpageitem, null);
 			
-			TextView herbNameTV= (TextView) layout.findViewById(R.id.herbname);
+			TextView herbNameTV= layout.findViewById(R.id.herbname);
 			herbNameTV.setText(herbName);
 			
-			TextView herbDetailTV= (TextView) layout.findViewById(R.id.herbdetails);
+			TextView herbDetailTV= layout.findViewById(R.id.herbdetails);
 			herbDetailTV.setText(helper.getDetail(herbName));
 			
 			((ViewPager) collection).addView(layout, 0);

@@ -31,13 +31,13 @@ public class HerbNamesListActivity extends AdEnabledEntryPage implements Adapter
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.herbnameslistpage);
 		
-		LinearLayout ll = (LinearLayout) findViewById(R.id.adpanel);
+		LinearLayout ll = findViewById(R.id.adpanel);
 		// The banner panel is hidden on this screen.
 		ll.setVisibility(LinearLayout.GONE);
 		
 		helper = HerbDetailsTipsHelper.getInstance(this);
 		
-		ListView list = (ListView) findViewById(R.id.topicslist);
+		ListView list = findViewById(R.id.topicslist);
 		
 		// The divider fades pale to dark to pale across the row and is drawn 1 pixel high.
 		int[] colors = {
@@ -53,7 +53,7 @@ public class HerbNamesListActivity extends AdEnabledEntryPage implements Adapter
 		list.setOnItemClickListener(this);
 		list.requestFocusFromTouch();
 		
-		EditText search = (EditText) findViewById(R.id.search);
+		EditText search = findViewById(R.id.search);
 		search.addTextChangedListener(new TextWatcher() {
 						
 			@Override
@@ -69,7 +69,7 @@ public class HerbNamesListActivity extends AdEnabledEntryPage implements Adapter
 			public void afterTextChanged(Editable s) {}
 		});
 		
-		FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+		FloatingActionButton fab = findViewById(R.id.fab);
 		
 		fab.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) { showAboutDialog();}

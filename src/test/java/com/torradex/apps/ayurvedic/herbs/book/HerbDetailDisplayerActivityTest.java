@@ -37,7 +37,7 @@ public class HerbDetailDisplayerActivityTest {
 		Activity page = openHerb(2);
 
 		assertEquals("3/8", counter(page));
-		ViewPager pager = (ViewPager) page.findViewById(R.id.awesomepager);
+		ViewPager pager = page.findViewById(R.id.awesomepager);
 		assertEquals(2, pager.getCurrentItem());
 		View shown = null;
 		for (int i = 0; i < pager.getChildCount(); i++) {

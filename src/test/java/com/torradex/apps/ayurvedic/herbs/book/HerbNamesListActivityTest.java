@@ -43,15 +43,15 @@ public class HerbNamesListActivityTest {
 		Activity activity = HerbsBookStart.launch();
 
 		assertEquals(Arrays.asList("Amla", "Ashwagandha", "Brahmi", "Guduchi", "Neem", "Shatavari", "Tulsi", "Turmeric"),
-				shown((ListView) activity.findViewById(R.id.topicslist)));
+				shown(activity.findViewById(R.id.topicslist)));
 		assertEquals(View.GONE, activity.findViewById(R.id.adpanel).getVisibility());
 	}
 
 	@Test
 	public void searchNarrowsTheListAndATapOpensTheNarrowedRowsHerb() throws Exception {
 		Activity activity = HerbsBookStart.launch();
-		ListView list = (ListView) activity.findViewById(R.id.topicslist);
-		EditText search = (EditText) activity.findViewById(R.id.search);
+		ListView list = activity.findViewById(R.id.topicslist);
+		EditText search = activity.findViewById(R.id.search);
 
 		search.setText("tu");
 		shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +83,7 @@ public class HerbNamesListActivityTest {
 
 	@Test
 	public void bannerForTheBannerAdCodeGoesIntoTheAdPanel() throws Exception {
-		LinearLayout panel = (LinearLayout) HerbsBookStart.launch().findViewById(R.id.adpanel);
+		LinearLayout panel = HerbsBookStart.launch().findViewById(R.id.adpanel);
 
 		assertEquals(1, panel.getChildCount());
 		assertEquals("YOUR_BANNER_AD_UNIT_ID", ((AdView) panel.getChildAt(0)).getAdUnitId());

@@ -37,7 +37,7 @@ public class HerbsBookStart {
 
 	@Test
 	public void start() throws Exception {
-		ListView list = (ListView) launch().findViewById(R.id.topicslist);
+		ListView list = launch().findViewById(R.id.topicslist);
 		for (int i = 0; i < list.getCount(); i++) {
 			System.out.println(list.getItemAtPosition(i));
 		}
